@@ -1,0 +1,19 @@
+package com.mivorio.dev496794.app453189;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+/**
+ * Rebuilds SlidingPanel.SavedState from a parcel. The byte argument only selects the constructor.
+ */
+final class SavedStateCreator implements Parcelable.Creator {
+  @Override
+  public final Object createFromParcel(Parcel in) {
+    return new SlidingPanel.SavedState(in, (byte) 0);
+  }
+
+  @Override
+  public final Object[] newArray(int size) {
+    return new SlidingPanel.SavedState[size];
+  }
+}

@@ -1,0 +1,19 @@
+package com.mivorio.dev496794.app453189;
+
+final class ShareEnabledChecker implements ActionEnabledCheck {
+  final ShareActionProvider provider;
+
+  private ShareEnabledChecker(ShareActionProvider provider) {
+    this.provider = provider;
+  }
+
+  ShareEnabledChecker(ShareActionProvider provider, byte unused) {
+    this(provider);
+  }
+
+  @Override
+  public final boolean isEnabled() {
+    // The provider's check is read on every call. With none set, sharing counts as disabled.
+    return (this.provider.enabledCheck != null) ? this.provider.enabledCheck.isEnabled() : false;
+  }
+}

@@ -1,0 +1,23 @@
+package com.mivorio.dev496794.app453189;
+
+import android.content.Context;
+
+/**
+ * Opens a URL taken from a string resource outside the app.
+ */
+public class Website274534 {
+
+    private static final String TAG = "WebViewExternal";
+
+    public void runIntent(Context context) {
+        Context applicationContext = context.getApplicationContext();
+        String msg = applicationContext.getResources().
+                getString(2131100063);
+        // An empty resource string means nothing is opened and no event is tracked.
+        if (msg != null && !msg.equals("")) {
+            ExternalLinks.openUrl(context, msg);
+            Analytics.trackEvent("External Website");
+            Analytics.dispatch();
+        }
+    }
+}
