@@ -104,7 +104,7 @@ public class Contact21036 extends SherlockActivity {
     @Override
     public void onBackPressed() {
 		// The back ad is offered before super, because super finishes the activity.
-		AdManager.showBackAd(this);
+		AdManager.onBackPressed(this);
     	super.onBackPressed();
     }
     
@@ -113,17 +113,17 @@ public class Contact21036 extends SherlockActivity {
 		super.onCreate(icicle);
 		
 		setContentView(R.layout.contact);
-		Analytics.initialize(this);
+		Analytics.init(this);
 
 		// get global theme index
 		if (themeIndex == -1) {
-			themeIndex = ActionBarHelper.loadThemeIndex(this);
+			themeIndex = ActionBarHelper.getDefaultStyle(this);
 		}
 
 		ActionBar ab = getSupportActionBar();
 		if (ab != null) {
-			ActionBarHelper.setup(ab, false, helper.load(this, "gallery"));		
-			ActionBarHelper.applyTheme(this, ab, themeIndex);
+			ActionBarHelper.setupIcon(ab, false, helper.load(this, "gallery"));		
+			ActionBarHelper.applyStyle(this, ab, themeIndex);
 		}
 
 		// reset
@@ -418,9 +418,9 @@ public class Contact21036 extends SherlockActivity {
 		
 		// The banner is attached after the content is filled; loading, pausing and destroying it
 		// follow the lifecycle callbacks below.
-		AdManager.attachBanner(this, (LinearLayout)findViewById(R.id.LinearLayoutAd));
+		AdManager.addBanner(this, (LinearLayout)findViewById(R.id.LinearLayoutAd), BannerPosition.NONE, false);
 		
-		AppStartup.init(this);
+		AppStartup.run(this);
 	}
 
 	/**
@@ -450,7 +450,7 @@ public class Contact21036 extends SherlockActivity {
 		// Actionbar
 		MenuInflater inflater = getSupportMenuInflater();
 		inflater.inflate(R.menu.contact, menu);
-		ActionBarHelper.inflateMenu(inflater, menu);		
+		ActionBarHelper.addCommonItems(inflater, menu);		
 		
 		// Keeps the save item so it can be reached after the menu is built.
 		saveContactItem = (MenuItem)menu.findItem(R.id.saveContact);
@@ -464,7 +464,7 @@ public class Contact21036 extends SherlockActivity {
 	@Override
 	protected void onDestroy() {
 		// The banner is destroyed before the activity itself is torn down.
-		AdManager.destroyBanner(this);
+		AdManager.onDestroy(this);
 		
 		super.onDestroy();
 
@@ -629,7 +629,7 @@ public class Contact21036 extends SherlockActivity {
 	protected void onPause() {
         // The banner is paused before super.onPause, mirroring onResume, where it resumes after
         // super.
-        AdManager.pauseBanner(this);
+        AdManager.onPause(this);
 
 		super.onPause();
 
@@ -655,7 +655,7 @@ public class Contact21036 extends SherlockActivity {
 	protected void onResume() {
 		super.onResume();
         
-        AdManager.resumeBanner(this);
+        AdManager.onResume(this);
 
     }
 
@@ -666,13 +666,13 @@ public class Contact21036 extends SherlockActivity {
 	protected void onStart() {
 		super.onStart();
         
-        AdManager.loadBanner(this);
+        AdManager.onStart(this);
 
 		// update theme
-		ActionBarHelper.applyTheme(getSupportActionBar(), themeIndex);
+		ActionBarHelper.refreshStyle(getSupportActionBar(), themeIndex);
 		
 		// Track
-		Analytics.trackScreen(this, "Contact Us");
+		Analytics.onStart(this, "Contact Us");
 	} // onStart
 
 	/**
@@ -682,9 +682,9 @@ public class Contact21036 extends SherlockActivity {
 	protected void onStop() {
 		super.onStop();
         
-        AdManager.stopBanner(this);
+        AdManager.onStop(this);
 
 		// End session
-		Analytics.endSession(this);
+		Analytics.onStop(this);
 	}
 }

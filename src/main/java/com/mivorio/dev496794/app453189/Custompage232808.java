@@ -206,7 +206,7 @@ public class Custompage232808 extends SherlockActivity {
 			default:
 				// The result is false only when neither the helper nor the base class handled the
 				// item.
-				if (!ActionBarHelper.handleItemSelected(this, item)) {
+				if (!ActionBarHelper.handleMenuItem(this, item)) {
 					if (!super.onOptionsItemSelected(item)) result = false;
 				}
 		}

@@ -1,6 +1,6 @@
 package com.mivorio.dev496794.app453189;
 
-final class ShareEnabledChecker implements ActionEnabledCheck {
+final class ShareEnabledChecker implements ShareEnabledCheck {
   final ShareActionProvider provider;
 
   private ShareEnabledChecker(ShareActionProvider provider) {

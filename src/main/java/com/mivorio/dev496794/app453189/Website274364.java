@@ -86,14 +86,14 @@ public class Website274364 extends SherlockActivity {
         super.onCreate(savedInstanceState);
         setContentView(2130903093);
 
-        Analytics.onCreate(this);
+        Analytics.init(this);
 
         // -1 means unset, so a style assigned before onCreate is kept.
         if (actionBarStyle == -1)
-            actionBarStyle = ActionBarHelper.getActionBarStyle(this);
+            actionBarStyle = ActionBarHelper.getDefaultStyle(this);
         ActionBar actionBar = getSupportActionBar();
         if (actionBar != null) {
-            ActionBarHelper.setupActionBar(actionBar, false, resourceLoader.getIcon(this, "gallery"));
+            ActionBarHelper.setupIcon(actionBar, false, resourceLoader.load(this, "gallery"));
             ActionBarHelper.applyStyle(this, actionBar, actionBarStyle);
         }
 
@@ -148,9 +148,9 @@ public class Website274364 extends SherlockActivity {
         }
 
         LinearLayout adHolder = (LinearLayout) findViewById(R.id.adHolderBottom);
-        AdManager.setupBanner(this, adHolder, BannerPosition.NONE, true);
+        AdManager.addBanner(this, adHolder, BannerPosition.NONE, true);
 
-        AppStartup.start(this);
+        AppStartup.run(this);
     }
 
     @Override
@@ -250,7 +250,7 @@ public class Website274364 extends SherlockActivity {
         super.onStart();
         AdManager.onStart(this);
         // The style is applied again on every start, not only in onCreate.
-        ActionBarHelper.updateActionBar(getSupportActionBar(), actionBarStyle);
+        ActionBarHelper.refreshStyle(getSupportActionBar(), actionBarStyle);
         Analytics.onStart(this, "Website");
     }
     @Override

@@ -86,14 +86,14 @@ public class Website274771 extends SherlockActivity {
         super.onCreate(savedInstanceState);
         setContentView(2130903094);
 
-        Analytics.onCreate(this);
+        Analytics.init(this);
 
         // -1 means unset, so a style assigned before onCreate is kept.
         if (actionBarStyle == -1)
-            actionBarStyle = ActionBarHelper.getActionBarStyle(this);
+            actionBarStyle = ActionBarHelper.getDefaultStyle(this);
         ActionBar actionBar = getSupportActionBar();
         if (actionBar != null) {
-            ActionBarHelper.setupActionBar(actionBar, false, resourceLoader.getIcon(this, "gallery"));
+            ActionBarHelper.setupIcon(actionBar, false, resourceLoader.load(this, "gallery"));
             ActionBarHelper.applyStyle(this, actionBar, actionBarStyle);
         }
 
@@ -149,9 +149,9 @@ public class Website274771 extends SherlockActivity {
 
         LinearLayout adHolder = (LinearLayout) findViewById(R.id.adHolderBottom);
         // The last argument is false here, unlike the other website activities.
-        AdManager.setupBanner(this, adHolder, BannerPosition.NONE, false);
+        AdManager.addBanner(this, adHolder, BannerPosition.NONE, false);
 
-        AppStartup.start(this);
+        AppStartup.run(this);
     }
 
     @Override
@@ -250,7 +250,7 @@ public class Website274771 extends SherlockActivity {
     protected void onStart() {
         super.onStart();
         AdManager.onStart(this);
-        ActionBarHelper.updateActionBar(getSupportActionBar(), actionBarStyle);
+        ActionBarHelper.refreshStyle(getSupportActionBar(), actionBarStyle);
         Analytics.onStart(this, "Website");
     }
     @Override

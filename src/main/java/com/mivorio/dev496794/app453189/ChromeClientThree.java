@@ -1,0 +1,18 @@
+package com.mivorio.dev496794.app453189;
+
+final class ChromeClientThree extends GeolocationChromeClient {
+  final Website274771 screen;
+
+  private ChromeClientThree(Website274771 screen) {
+    this.screen = screen;
+  }
+
+  ChromeClientThree(Website274771 screen, byte unused) {
+    this(screen);
+  }
+
+  @Override
+  final boolean isGeolocationEnabled() {
+    return this.screen.geolocationEnabled;
+  }
+}

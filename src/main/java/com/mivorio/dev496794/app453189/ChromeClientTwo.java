@@ -1,0 +1,18 @@
+package com.mivorio.dev496794.app453189;
+
+final class ChromeClientTwo extends GeolocationChromeClient {
+  final Website274364 screen;
+
+  private ChromeClientTwo(Website274364 screen) {
+    this.screen = screen;
+  }
+
+  ChromeClientTwo(Website274364 screen, byte unused) {
+    this(screen);
+  }
+
+  @Override
+  final boolean isGeolocationEnabled() {
+    return this.screen.geolocationEnabled;
+  }
+}
