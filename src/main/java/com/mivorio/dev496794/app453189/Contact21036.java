@@ -163,7 +163,7 @@ public class Contact21036 extends SherlockActivity {
                 
 				if (isPortrait) {
 					// Stretch image to fit width
-					Bitmap bmap = ((BitmapDrawable)image).getBitmap();
+					Bitmap bmap = (image != null) ? image.getBitmap() : null;
                     
 					if (bmap != null) {
 						// Scales up only, never down. On a 720px-wide screen a 360px-wide bitmap

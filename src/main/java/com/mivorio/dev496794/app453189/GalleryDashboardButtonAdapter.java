@@ -48,8 +48,9 @@ public final class GalleryDashboardButtonAdapter extends DashboardButtonAdapter 
           LinearLayout linearLayout = (LinearLayout) view
               .findViewById(R.id.gallery_dashboard_image_framer);
           if (linearLayout != null) {
-            linearLayout.setLayoutParams(new LinearLayout.LayoutParams(imageSize, imageSize,
-                Gravity.CENTER));
+            LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(imageSize, imageSize);
+            params.gravity = Gravity.CENTER;
+            linearLayout.setLayoutParams(params);
           }
         }
       }

@@ -241,6 +241,7 @@ public class Website274363 extends SherlockActivity {
     }
     @Override
     protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
         // The WebView's history goes into the bundle that onCreate restores when no page was
         // requested.
         webView.saveState(outState);

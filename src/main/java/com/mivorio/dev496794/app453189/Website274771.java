@@ -242,6 +242,7 @@ public class Website274771 extends SherlockActivity {
     }
     @Override
     protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
         // The WebView's history goes into the bundle that onCreate restores when no page was
         // requested.
         webView.saveState(outState);

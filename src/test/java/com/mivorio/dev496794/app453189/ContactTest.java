@@ -2,11 +2,16 @@ package com.mivorio.dev496794.app453189;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.content.res.Resources;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
 import android.provider.ContactsContract;
 import android.view.View;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import org.junit.Before;
@@ -15,6 +20,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
+import org.robolectric.shadows.ShadowBitmapFactory;
 import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
@@ -86,5 +95,21 @@ public class ContactTest {
     shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true);
     shadowOf(contact).clickMenuItem(R.id.saveContact);
     assertEquals("No app can save this contact.", ShadowToast.getTextOfLatestToast());
+  }
+
+  /** A BitmapFactory that decodes nothing, as when memory runs out. */
+  @Implements(BitmapFactory.class)
+  public static class FailingBitmapFactory extends ShadowBitmapFactory {
+    @Implementation
+    protected static Bitmap decodeResource(Resources res, int id, BitmapFactory.Options options) {
+      return null;
+    }
+  }
+
+  @Test
+  @Config(shadows = FailingBitmapFactory.class)
+  public void aPictureThatCannotBeDecodedLeavesTheImageEmptyAndTheDetailsShown() {
+    assertNull(((ImageView) contact.findViewById(R.id.ContactImageView)).getDrawable());
+    assertEquals("+1 555 0100", text(R.id.contact_phone_number1_content));
   }
 }
