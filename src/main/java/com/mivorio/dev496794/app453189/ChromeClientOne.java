@@ -3,12 +3,8 @@ package com.mivorio.dev496794.app453189;
 final class ChromeClientOne extends GeolocationChromeClient {
   final Website274363 screen;
 
-  private ChromeClientOne(Website274363 screen) {
+  ChromeClientOne(Website274363 screen) {
     this.screen = screen;
-  }
-
-  ChromeClientOne(Website274363 screen, byte unused) {
-    this(screen);
   }
 
   @Override

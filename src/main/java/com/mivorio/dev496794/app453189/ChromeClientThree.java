@@ -3,12 +3,8 @@ package com.mivorio.dev496794.app453189;
 final class ChromeClientThree extends GeolocationChromeClient {
   final Website274771 screen;
 
-  private ChromeClientThree(Website274771 screen) {
+  ChromeClientThree(Website274771 screen) {
     this.screen = screen;
-  }
-
-  ChromeClientThree(Website274771 screen, byte unused) {
-    this(screen);
   }
 
   @Override

@@ -3,12 +3,8 @@ package com.mivorio.dev496794.app453189;
 final class ChromeClientTwo extends GeolocationChromeClient {
   final Website274364 screen;
 
-  private ChromeClientTwo(Website274364 screen) {
+  ChromeClientTwo(Website274364 screen) {
     this.screen = screen;
-  }
-
-  ChromeClientTwo(Website274364 screen, byte unused) {
-    this(screen);
   }
 
   @Override

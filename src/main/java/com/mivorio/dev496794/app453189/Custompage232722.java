@@ -106,9 +106,9 @@ public class Custompage232722 extends SherlockActivity {
 		CookieSyncManager.createInstance(this);
 
 		webView = (WebView) findViewById(R.id.webview);
-		webView.setWebChromeClient(new PageChromeClient232722(this, (byte) 0));
+		webView.setWebChromeClient(new PageChromeClient232722(this));
 		if (geolocationEnabled) webView.getSettings().setGeolocationEnabled(true);
-		webView.setWebViewClient(new PageWebViewClient232722(this, (byte) 0));
+		webView.setWebViewClient(new PageWebViewClient232722(this));
 		webView.getSettings().setJavaScriptEnabled(true);
 		webView.getSettings().setJavaScriptCanOpenWindowsAutomatically(true);
 		webView.getSettings().setLightTouchEnabled(true);

@@ -109,9 +109,9 @@ public class Custompage232808 extends SherlockActivity {
 		CookieSyncManager.createInstance(this);
 
 		webView = (WebView) findViewById(R.id.webview);
-		webView.setWebChromeClient(new PageChromeClient232808(this, (byte) 0));
+		webView.setWebChromeClient(new PageChromeClient232808(this));
 		if (geolocationEnabled) webView.getSettings().setGeolocationEnabled(true);
-		webView.setWebViewClient(new PageWebViewClient232808(this, (byte) 0));
+		webView.setWebViewClient(new PageWebViewClient232808(this));
 		webView.getSettings().setJavaScriptEnabled(true);
 		webView.getSettings().setJavaScriptCanOpenWindowsAutomatically(true);
 		webView.getSettings().setLightTouchEnabled(true);

@@ -3,12 +3,8 @@ package com.mivorio.dev496794.app453189;
 final class PageChromeClient232722 extends GeolocationChromeClient {
   final Custompage232722 screen;
 
-  private PageChromeClient232722(Custompage232722 screen) {
+  PageChromeClient232722(Custompage232722 screen) {
     this.screen = screen;
-  }
-
-  PageChromeClient232722(Custompage232722 screen, byte unused) {
-    this(screen);
   }
 
   @Override

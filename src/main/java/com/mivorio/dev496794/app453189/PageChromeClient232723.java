@@ -3,12 +3,8 @@ package com.mivorio.dev496794.app453189;
 final class PageChromeClient232723 extends GeolocationChromeClient {
   final Custompage232723 screen;
 
-  private PageChromeClient232723(Custompage232723 screen) {
+  PageChromeClient232723(Custompage232723 screen) {
     this.screen = screen;
-  }
-
-  PageChromeClient232723(Custompage232723 screen, byte unused) {
-    this(screen);
   }
 
   @Override

@@ -3,12 +3,8 @@ package com.mivorio.dev496794.app453189;
 final class PageWebViewClient232721 extends ProgressWebViewClient {
   final Custompage232721 screen;
 
-  private PageWebViewClient232721(Custompage232721 screen) {
+  PageWebViewClient232721(Custompage232721 screen) {
     this.screen = screen;
-  }
-
-  PageWebViewClient232721(Custompage232721 screen, byte unused) {
-    this(screen);
   }
 
   @Override

@@ -3,12 +3,8 @@ package com.mivorio.dev496794.app453189;
 final class PageWebViewClient232722 extends ProgressWebViewClient {
   final Custompage232722 screen;
 
-  private PageWebViewClient232722(Custompage232722 screen) {
+  PageWebViewClient232722(Custompage232722 screen) {
     this.screen = screen;
-  }
-
-  PageWebViewClient232722(Custompage232722 screen, byte unused) {
-    this(screen);
   }
 
   @Override

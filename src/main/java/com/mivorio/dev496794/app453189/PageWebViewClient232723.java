@@ -3,12 +3,8 @@ package com.mivorio.dev496794.app453189;
 final class PageWebViewClient232723 extends ProgressWebViewClient {
   final Custompage232723 screen;
 
-  private PageWebViewClient232723(Custompage232723 screen) {
+  PageWebViewClient232723(Custompage232723 screen) {
     this.screen = screen;
-  }
-
-  PageWebViewClient232723(Custompage232723 screen, byte unused) {
-    this(screen);
   }
 
   @Override

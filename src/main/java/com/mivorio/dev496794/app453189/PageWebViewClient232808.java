@@ -3,12 +3,8 @@ package com.mivorio.dev496794.app453189;
 final class PageWebViewClient232808 extends ProgressWebViewClient {
   final Custompage232808 screen;
 
-  private PageWebViewClient232808(Custompage232808 screen) {
+  PageWebViewClient232808(Custompage232808 screen) {
     this.screen = screen;
-  }
-
-  PageWebViewClient232808(Custompage232808 screen, byte unused) {
-    this(screen);
   }
 
   @Override

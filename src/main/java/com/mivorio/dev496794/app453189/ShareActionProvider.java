@@ -50,7 +50,7 @@ public class ShareActionProvider extends ActionProvider {
   @Override
   public void onPrepareSubMenu(SubMenu subMenu) {
     subMenu.clear();
-    if (!new ShareEnabledChecker(this, (byte) 0).isEnabled()) {
+    if (!new ShareEnabledChecker(this).isEnabled()) {
       return;
     }
     PackageManager packageManager = context.getPackageManager();
@@ -59,7 +59,7 @@ public class ShareActionProvider extends ActionProvider {
       ResolveInfo activity = activities.get(i);
       subMenu.add(0, i, i, activity.loadLabel(packageManager))
           .setIcon(activity.loadIcon(packageManager))
-          .setOnMenuItemClickListener(new ShareMenuItemClickListener(this, (byte) 0));
+          .setOnMenuItemClickListener(new ShareMenuItemClickListener(this));
     }
   }
 }

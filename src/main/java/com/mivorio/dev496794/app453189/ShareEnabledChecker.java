@@ -3,12 +3,8 @@ package com.mivorio.dev496794.app453189;
 final class ShareEnabledChecker implements ShareEnabledCheck {
   final ShareActionProvider provider;
 
-  private ShareEnabledChecker(ShareActionProvider provider) {
+  ShareEnabledChecker(ShareActionProvider provider) {
     this.provider = provider;
-  }
-
-  ShareEnabledChecker(ShareActionProvider provider, byte unused) {
-    this(provider);
   }
 
   @Override

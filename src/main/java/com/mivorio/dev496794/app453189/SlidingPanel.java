@@ -60,13 +60,9 @@ public class SlidingPanel extends LinearLayout {
       super(superState);
     }
 
-    private SavedState(Parcel in) {
+    SavedState(Parcel in) {
       super(in);
       open = in.readInt() != 0;
-    }
-
-    SavedState(Parcel in, byte unused) {
-      this(in);
     }
 
     @Override

@@ -3,12 +3,8 @@ package com.mivorio.dev496794.app453189;
 final class ViewClientThree extends ProgressWebViewClient {
   final Website274771 screen;
 
-  private ViewClientThree(Website274771 screen) {
+  ViewClientThree(Website274771 screen) {
     this.screen = screen;
-  }
-
-  ViewClientThree(Website274771 screen, byte unused) {
-    this(screen);
   }
 
   @Override

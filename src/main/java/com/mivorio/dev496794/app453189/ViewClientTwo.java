@@ -3,12 +3,8 @@ package com.mivorio.dev496794.app453189;
 final class ViewClientTwo extends ProgressWebViewClient {
   final Website274364 screen;
 
-  private ViewClientTwo(Website274364 screen) {
+  ViewClientTwo(Website274364 screen) {
     this.screen = screen;
-  }
-
-  ViewClientTwo(Website274364 screen, byte unused) {
-    this(screen);
   }
 
   @Override

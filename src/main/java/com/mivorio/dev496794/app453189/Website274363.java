@@ -103,10 +103,10 @@ public class Website274363 extends SherlockActivity {
 
         webView = (WebView) findViewById(R.id.webView);
 
-        webView.setWebChromeClient(new ChromeClientOne(this, (byte) 0));
+        webView.setWebChromeClient(new ChromeClientOne(this));
         if (geolocationEnabled)
             webView.getSettings().setGeolocationEnabled(true);
-        webView.setWebViewClient(new ViewClientOne(this, (byte) 0));
+        webView.setWebViewClient(new ViewClientOne(this));
 
         webView.getSettings().setJavaScriptEnabled(true);
         webView.getSettings().setJavaScriptCanOpenWindowsAutomatically(true);

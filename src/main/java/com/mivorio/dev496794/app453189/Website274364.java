@@ -103,10 +103,10 @@ public class Website274364 extends SherlockActivity {
 
         webView = (WebView) findViewById(R.id.webView);
 
-        webView.setWebChromeClient(new ChromeClientTwo(this, (byte) 0));
+        webView.setWebChromeClient(new ChromeClientTwo(this));
         if (geolocationEnabled)
             webView.getSettings().setGeolocationEnabled(true);
-        webView.setWebViewClient(new ViewClientTwo(this, (byte) 0));
+        webView.setWebViewClient(new ViewClientTwo(this));
 
         webView.getSettings().setJavaScriptEnabled(true);
         webView.getSettings().setJavaScriptCanOpenWindowsAutomatically(true);

@@ -103,10 +103,10 @@ public class Website274771 extends SherlockActivity {
 
         webView = (WebView) findViewById(R.id.webView);
 
-        webView.setWebChromeClient(new ChromeClientThree(this, (byte) 0));
+        webView.setWebChromeClient(new ChromeClientThree(this));
         if (geolocationEnabled)
             webView.getSettings().setGeolocationEnabled(true);
-        webView.setWebViewClient(new ViewClientThree(this, (byte) 0));
+        webView.setWebViewClient(new ViewClientThree(this));
 
         webView.getSettings().setJavaScriptEnabled(true);
         webView.getSettings().setJavaScriptCanOpenWindowsAutomatically(true);

@@ -60,7 +60,7 @@ public class UtilsTest {
     assertEquals(Intent.ACTION_SEND, started.getAction());
     assertEquals("com.example.mail.Compose", started.getComponent().getClassName());
 
-    assertTrue(new ShareMenuItemClickListener(provider, (byte) 0)
+    assertTrue(new ShareMenuItemClickListener(provider)
         .onMenuItemClick(menu.add(0, 5, 0, "Gone")));
     assertNull(shadowOf(activity).getNextStartedActivity());
   }
