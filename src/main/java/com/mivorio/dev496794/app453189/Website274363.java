@@ -103,10 +103,10 @@ public class Website274363 extends SherlockActivity {
 
         webView = (WebView) findViewById(R.id.webView);
 
-        webView.setWebChromeClient(new ChromeClientOne(this));
+        webView.setWebChromeClient(new WebsiteChromeClient274363(this));
         if (geolocationEnabled)
             webView.getSettings().setGeolocationEnabled(true);
-        webView.setWebViewClient(new ViewClientOne(this));
+        webView.setWebViewClient(new WebsiteWebViewClient274363(this));
 
         webView.getSettings().setJavaScriptEnabled(true);
         webView.getSettings().setJavaScriptCanOpenWindowsAutomatically(true);
@@ -127,7 +127,7 @@ public class Website274363 extends SherlockActivity {
         webView.getSettings().setUseWideViewPort(zoomEnabled);
 
 
-        webView.setDownloadListener(new DownloadListenerOne(this));
+        webView.setDownloadListener(new WebsiteDownloadListener274363(this));
 
         webView.getSettings().setDomStorageEnabled(true);
 

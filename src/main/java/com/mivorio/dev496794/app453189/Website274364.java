@@ -103,10 +103,10 @@ public class Website274364 extends SherlockActivity {
 
         webView = (WebView) findViewById(R.id.webView);
 
-        webView.setWebChromeClient(new ChromeClientTwo(this));
+        webView.setWebChromeClient(new WebsiteChromeClient274364(this));
         if (geolocationEnabled)
             webView.getSettings().setGeolocationEnabled(true);
-        webView.setWebViewClient(new ViewClientTwo(this));
+        webView.setWebViewClient(new WebsiteWebViewClient274364(this));
 
         webView.getSettings().setJavaScriptEnabled(true);
         webView.getSettings().setJavaScriptCanOpenWindowsAutomatically(true);
@@ -127,7 +127,7 @@ public class Website274364 extends SherlockActivity {
         webView.getSettings().setUseWideViewPort(zoomEnabled);
 
 
-        webView.setDownloadListener(new DownloadListenerTwo(this));
+        webView.setDownloadListener(new WebsiteDownloadListener274364(this));
 
         webView.getSettings().setDomStorageEnabled(true);
 

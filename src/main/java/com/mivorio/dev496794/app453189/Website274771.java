@@ -103,10 +103,10 @@ public class Website274771 extends SherlockActivity {
 
         webView = (WebView) findViewById(R.id.webView);
 
-        webView.setWebChromeClient(new ChromeClientThree(this));
+        webView.setWebChromeClient(new WebsiteChromeClient274771(this));
         if (geolocationEnabled)
             webView.getSettings().setGeolocationEnabled(true);
-        webView.setWebViewClient(new ViewClientThree(this));
+        webView.setWebViewClient(new WebsiteWebViewClient274771(this));
 
         webView.getSettings().setJavaScriptEnabled(true);
         webView.getSettings().setJavaScriptCanOpenWindowsAutomatically(true);
@@ -127,7 +127,7 @@ public class Website274771 extends SherlockActivity {
         webView.getSettings().setUseWideViewPort(zoomEnabled);
 
 
-        webView.setDownloadListener(new DownloadListenerThree(this));
+        webView.setDownloadListener(new WebsiteDownloadListener274771(this));
 
         webView.getSettings().setDomStorageEnabled(true);
 

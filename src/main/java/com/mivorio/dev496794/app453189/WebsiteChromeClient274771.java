@@ -1,9 +1,9 @@
 package com.mivorio.dev496794.app453189;
 
-final class ChromeClientTwo extends GeolocationChromeClient {
-  final Website274364 screen;
+final class WebsiteChromeClient274771 extends GeolocationChromeClient {
+  final Website274771 screen;
 
-  ChromeClientTwo(Website274364 screen) {
+  WebsiteChromeClient274771(Website274771 screen) {
     this.screen = screen;
   }
 

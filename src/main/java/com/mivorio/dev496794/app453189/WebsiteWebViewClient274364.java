@@ -1,9 +1,9 @@
 package com.mivorio.dev496794.app453189;
 
-final class ViewClientTwo extends ProgressWebViewClient {
+final class WebsiteWebViewClient274364 extends ProgressWebViewClient {
   final Website274364 screen;
 
-  ViewClientTwo(Website274364 screen) {
+  WebsiteWebViewClient274364(Website274364 screen) {
     this.screen = screen;
   }
 

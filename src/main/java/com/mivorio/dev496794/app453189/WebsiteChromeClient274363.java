@@ -1,9 +1,9 @@
 package com.mivorio.dev496794.app453189;
 
-final class ChromeClientOne extends GeolocationChromeClient {
+final class WebsiteChromeClient274363 extends GeolocationChromeClient {
   final Website274363 screen;
 
-  ChromeClientOne(Website274363 screen) {
+  WebsiteChromeClient274363(Website274363 screen) {
     this.screen = screen;
   }
 

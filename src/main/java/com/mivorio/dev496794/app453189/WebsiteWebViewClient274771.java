@@ -1,9 +1,9 @@
 package com.mivorio.dev496794.app453189;
 
-final class ViewClientThree extends ProgressWebViewClient {
+final class WebsiteWebViewClient274771 extends ProgressWebViewClient {
   final Website274771 screen;
 
-  ViewClientThree(Website274771 screen) {
+  WebsiteWebViewClient274771(Website274771 screen) {
     this.screen = screen;
   }
 

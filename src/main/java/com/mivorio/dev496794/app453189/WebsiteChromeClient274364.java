@@ -1,9 +1,9 @@
 package com.mivorio.dev496794.app453189;
 
-final class ChromeClientThree extends GeolocationChromeClient {
-  final Website274771 screen;
+final class WebsiteChromeClient274364 extends GeolocationChromeClient {
+  final Website274364 screen;
 
-  ChromeClientThree(Website274771 screen) {
+  WebsiteChromeClient274364(Website274364 screen) {
     this.screen = screen;
   }
 

@@ -1,9 +1,9 @@
 package com.mivorio.dev496794.app453189;
 
-final class ViewClientOne extends ProgressWebViewClient {
+final class WebsiteWebViewClient274363 extends ProgressWebViewClient {
   final Website274363 screen;
 
-  ViewClientOne(Website274363 screen) {
+  WebsiteWebViewClient274363(Website274363 screen) {
     this.screen = screen;
   }
 
