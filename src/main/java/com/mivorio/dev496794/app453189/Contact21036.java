@@ -33,7 +33,6 @@ public class Contact21036 extends SherlockActivity {
 
 	// theme index, loaded on first create
 	int themeIndex = -1;
-	private int unusedIndex = -1;
 
 	// icon loading
 	private static IconLoader helper = new IconLoader();
@@ -41,8 +40,6 @@ public class Contact21036 extends SherlockActivity {
 	private ImageView contactImage;
 	private boolean isTablet = true;
 	
-	private MenuItem saveContactItem;
-
 	private static final int DIALOG_ABOUT = 0;
 
     /**
@@ -442,7 +439,7 @@ public class Contact21036 extends SherlockActivity {
 	}
 
 	/**
-	 * Create the menu and keep a reference to the save-contact item.
+	 * Create the menu: the save-contact item and the common items.
 	 */
 	@Override
 	public boolean onCreateOptionsMenu(Menu menu) {
@@ -451,9 +448,6 @@ public class Contact21036 extends SherlockActivity {
 		MenuInflater inflater = getSupportMenuInflater();
 		inflater.inflate(R.menu.contact, menu);
 		ActionBarHelper.addCommonItems(inflater, menu);		
-		
-		// Keeps the save item so it can be reached after the menu is built.
-		saveContactItem = (MenuItem)menu.findItem(R.id.saveContact);
 		
 		return super.onCreateOptionsMenu(menu);
 	}

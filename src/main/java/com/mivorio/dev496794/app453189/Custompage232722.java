@@ -32,8 +32,6 @@ public class Custompage232722 extends SherlockActivity {
 	 * -1 means no style is chosen yet, so onCreate falls back to the default style.
 	 */
 	int actionBarStyle = -1;
-	private int pendingIndex = -1;
-	boolean unusedFlag = false;
 	WebView webView;
 	private MenuItem reloadItem;
 	boolean progressVisible = false;

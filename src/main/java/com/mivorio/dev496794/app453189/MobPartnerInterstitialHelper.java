@@ -14,8 +14,6 @@ public final class MobPartnerInterstitialHelper extends InterstitialHelperBase
     implements MobPartnerAdListener {
   private static final String TAG = "MobPartnerInterstitialHelper";
 
-  private static final boolean mUseMobpartner = true;
-
   private String poolId;
   private MobPartnerAdInterstitial mobPartnerAd;
   private boolean adReady;

@@ -31,9 +31,6 @@ public class Website274364 extends SherlockActivity {
     private static final int  DIALOG_ABOUT = 0;
     int actionBarStyle = -1;
 
-    private int lastIndex = -1;
-    boolean aboutShown = false;
-
     boolean showProgress = false;
 
     boolean geolocationEnabled = true;
