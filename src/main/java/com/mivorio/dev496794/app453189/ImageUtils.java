@@ -24,14 +24,10 @@ public final class ImageUtils {
     // measured.
     int minTextureWidth = (maxTextureWidth > 0) ? maxTextureWidth : 1024;
     int minTextureHeight = (maxTextureHeight > 0) ? maxTextureHeight : 1024;
-    // Debug text; built but not logged.
-    String limitsMessage = "requested max: " + requestedMaxWidth + " x " + requestedMaxHeight
-        + "\r\nmax texture size: " + minTextureWidth + " x " + minTextureHeight;
     // The requested bounds are clamped to the texture limit, so a decoded bitmap never exceeds
     // what can be drawn.
     int reqWidth = (requestedMaxWidth > minTextureWidth) ? minTextureWidth : requestedMaxWidth;
     int reqHeight = (requestedMaxHeight > minTextureHeight) ? minTextureHeight : requestedMaxHeight;
-    String imageMessage = "image is: " + width + " x " + height;
     // Doubling gives powers of two. A 3000 x 2000 image with 1024 x 1024 requested needs 4: at 2
     // the width is still 1500, at 4 it is 750 x 500.
     int inSampleSize = 1;
@@ -49,7 +45,6 @@ public final class ImageUtils {
     options.inJustDecodeBounds = true;
     BitmapFactory.decodeResource(resources, resourceId, options);
     options.inSampleSize = computeSampleSize(options, requestedMaxWidth, requestedMaxHeight);
-    String sampleMessage = "Using sample size: " + options.inSampleSize;
     // Second pass decodes the pixels with the computed sample size.
     options.inJustDecodeBounds = false;
     return BitmapFactory.decodeResource(resources, resourceId, options);
@@ -66,13 +61,8 @@ public final class ImageUtils {
         if (container != null) {
           container.addView(new MaxTextureSizeView(activity));
         }
-      } else {
-        String message = "Max texture size previously determined: "
-            + maxTextureWidth + " x " + maxTextureHeight;
       }
     } else {
-      String message = "No access to canvas.getMaximumBitmapWidth on API "
-          + Build.VERSION.SDK_INT + ", using 1024 x 1024";
       maxTextureWidth = 1024;
       maxTextureHeight = 1024;
     }

@@ -1,7 +1,6 @@
 package com.mivorio.dev496794.app453189;
 
 import android.app.Activity;
-import android.content.Context;
 
 import com.mobpartner.android.publisher.views.MobPartnerAdInterstitial;
 import com.mobpartner.android.publisher.views.MobPartnerAdListener;
@@ -36,7 +35,6 @@ public final class MobPartnerInterstitialHelper extends InterstitialHelperBase
 
   @Override
   protected boolean showInterstitial() {
-    String message = "showInterstitial - MobPartner Pool" + poolId;
     boolean shown = false;
     if (mobPartnerAd != null) {
       // Showing before onReady does nothing and reports false.
@@ -53,7 +51,6 @@ public final class MobPartnerInterstitialHelper extends InterstitialHelperBase
     // Readiness is reset first so a previous ad's state never carries over.
     adReady = false;
     if (activity != null) {
-      String message = "initializeInterstitial - MobPartner Pool" + poolId;
       mobPartnerAd =
           new MobPartnerAdInterstitial(activity, poolId);
       if (mobPartnerAd != null) {
@@ -79,16 +76,13 @@ public final class MobPartnerInterstitialHelper extends InterstitialHelperBase
     // Base cleanup runs before the ad is dismissed and dropped.
     super.uninitializeInterstitial(activity);
     if (mobPartnerAd != null) {
-      if (mobPartnerAd != null) {
-        mobPartnerAd.dismiss();
-        mobPartnerAd = null;
-      }
+      mobPartnerAd.dismiss();
+      mobPartnerAd = null;
     }
   }
 
   @Override
   public void onLoadAdFailed(String reason) {
-    String message = "onLoadAdFailed: " + reason;
     adReady = false;
     logEvent("Failed");
     // Dropping the ad makes isInterstitialReadyToPresent false until a new one is initialized.
@@ -115,7 +109,6 @@ public final class MobPartnerInterstitialHelper extends InterstitialHelperBase
     // runs.
     adReady = false;
     mobPartnerAd = null;
-    Context context = InterstitialHelperBase.activeContext;
     InterstitialHelperBase.activeContext = null;
     onInterstitialClosed();
   }
