@@ -35,7 +35,7 @@ public class Contact21036 extends SherlockActivity {
 	int themeIndex = -1;
 
 	// icon loading
-	private static IconLoader helper = new IconLoader();
+	private static IconLoader iconLoader = new IconLoader();
 
 	private ImageView contactImage;
 	private boolean isTablet = true;
@@ -119,7 +119,7 @@ public class Contact21036 extends SherlockActivity {
 
 		ActionBar ab = getSupportActionBar();
 		if (ab != null) {
-			ActionBarHelper.setupIcon(ab, false, helper.load(this, "gallery"));		
+			ActionBarHelper.setupIcon(ab, false, iconLoader.load(this, "gallery"));		
 			ActionBarHelper.applyStyle(this, ab, themeIndex);
 		}
 

@@ -58,8 +58,8 @@ public class Custompage232723 extends SherlockActivity {
 	// Returns false if the path of the given asset URL steps out of its folder.
 	private static boolean isWithinAssetFolder(String url)
 	{
-		// Example: param "/../x.html" yields a ".." segment and is rejected, while "/help/a.html"
-		// passes. A segment holding a backslash is also rejected.
+		// Example: navigationPage "/../x.html" yields a ".." segment and is rejected, while
+		// "/help/a.html" passes. A segment holding a backslash is also rejected.
 		for (String segment : Uri.parse(url).getPathSegments()) {
 			if (segment.equals("..") || segment.indexOf('\\') >= 0) return false;
 		}
@@ -124,16 +124,16 @@ public class Custompage232723 extends SherlockActivity {
 
 		webView.setDownloadListener(new PageDownloadListener232723(this));
 
-		String param = "";
+		String navigationPage = "";
 		Intent intent = getIntent();
 		if (intent != null){
-			param = intent.getStringExtra("com.mivorio.dev496794.app453189.NAVIGATION_PAGE");
+			navigationPage = intent.getStringExtra("com.mivorio.dev496794.app453189.NAVIGATION_PAGE");
 		}
 		// The extra is appended as is. "/a.html" gives ".../Custompage232723/a.html", but "a.html"
 		// gives ".../Custompage232723a.html". A null or empty extra falls through to the else
 		// branch.
-		if ((param != null) && (!param.equals("")) && isWithinAssetFolder("file:///android_asset/Custompage232723" + param)){
-			String url = "file:///android_asset/Custompage232723" + param;
+		if ((navigationPage != null) && (!navigationPage.equals("")) && isWithinAssetFolder("file:///android_asset/Custompage232723" + navigationPage)){
+			String url = "file:///android_asset/Custompage232723" + navigationPage;
 			webView.loadUrl(url);
 		}
 		else{

@@ -20,14 +20,13 @@ public final class ImageUtils {
       int requestedMaxWidth, int requestedMaxHeight) {
     int height = options.outHeight;
     int width = options.outWidth;
-    // Despite the names, these are upper caps: the measured texture limit, or 1024 when none was
-    // measured.
-    int minTextureWidth = (maxTextureWidth > 0) ? maxTextureWidth : 1024;
-    int minTextureHeight = (maxTextureHeight > 0) ? maxTextureHeight : 1024;
+    // The measured texture limit, or 1024 when none was measured.
+    int textureWidthLimit = (maxTextureWidth > 0) ? maxTextureWidth : 1024;
+    int textureHeightLimit = (maxTextureHeight > 0) ? maxTextureHeight : 1024;
     // The requested bounds are clamped to the texture limit, so a decoded bitmap never exceeds
     // what can be drawn.
-    int reqWidth = (requestedMaxWidth > minTextureWidth) ? minTextureWidth : requestedMaxWidth;
-    int reqHeight = (requestedMaxHeight > minTextureHeight) ? minTextureHeight : requestedMaxHeight;
+    int reqWidth = (requestedMaxWidth > textureWidthLimit) ? textureWidthLimit : requestedMaxWidth;
+    int reqHeight = (requestedMaxHeight > textureHeightLimit) ? textureHeightLimit : requestedMaxHeight;
     // Doubling gives powers of two. A 3000 x 2000 image with 1024 x 1024 requested needs 4: at 2
     // the width is still 1500, at 4 it is 750 x 500.
     int inSampleSize = 1;

@@ -31,7 +31,7 @@ public class Website274363 extends SherlockActivity {
     private static final int  DIALOG_ABOUT = 0;
     int actionBarStyle = -1;
 
-    boolean showProgress = false;
+    boolean progressVisible = false;
 
     boolean geolocationEnabled = true;
 
@@ -71,7 +71,7 @@ public class Website274363 extends SherlockActivity {
             refreshItem.setActionView(null);
     }
 
-    private static IconLoader resourceLoader = new IconLoader();
+    private static IconLoader iconLoader = new IconLoader();
     @Override
     public void onBackPressed() {
         AdManager.onBackPressed(this);
@@ -90,7 +90,7 @@ public class Website274363 extends SherlockActivity {
             actionBarStyle = ActionBarHelper.getDefaultStyle(this);
         ActionBar actionBar = getSupportActionBar();
         if (actionBar != null) {
-            ActionBarHelper.setupIcon(actionBar, false, resourceLoader.load(this, "gallery"));
+            ActionBarHelper.setupIcon(actionBar, false, iconLoader.load(this, "gallery"));
             ActionBarHelper.applyStyle(this, actionBar, actionBarStyle);
         }
 
@@ -171,7 +171,7 @@ public class Website274363 extends SherlockActivity {
         ActionBarHelper.addCommonItems(inflater, menu);
         refreshItem = menu.findItem(R.id.menu_refresh);
         // The menu may be built after loading has started, so the progress view is restored here.
-        if (showProgress)
+        if (progressVisible)
             showLoading();
         return super.onCreateOptionsMenu(menu);
     }

@@ -11,11 +11,11 @@ public class Website274553 {
 
     public void runIntent(Context context) {
         Context applicationContext = context.getApplicationContext();
-        String msg = applicationContext.getResources().
+        String url = applicationContext.getResources().
                 getString(2131100069);
         // An empty resource string means nothing is opened and no event is tracked.
-        if (msg != null && !msg.equals("")) {
-            ExternalLinks.openUrl(context, msg);
+        if (url != null && !url.equals("")) {
+            ExternalLinks.openUrl(context, url);
             Analytics.trackEvent("External Website");
             Analytics.dispatch();
         }

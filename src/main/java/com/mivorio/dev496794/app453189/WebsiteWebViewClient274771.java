@@ -9,7 +9,7 @@ final class WebsiteWebViewClient274771 extends ProgressWebViewClient {
 
   @Override
   final void setLoading(boolean loading) {
-    this.screen.showProgress = loading;
+    this.screen.progressVisible = loading;
     if (loading) {
       this.screen.showLoading();
     } else {

@@ -118,7 +118,7 @@ public class WebScreensTest {
     assertEquals("https://www.example.org/", shadowOf(website.webView).getLastLoadedUrl());
 
     shadowOf(website.webView).getWebViewClient().onPageStarted(website.webView, "", null);
-    assertTrue(website.showProgress);
+    assertTrue(website.progressVisible);
     assertTrue(showsSpinner(website.getWindow().getDecorView()));
 
     shadowOf(website).clickMenuItem(R.id.menu_refresh);
