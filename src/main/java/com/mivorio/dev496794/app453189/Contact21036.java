@@ -80,7 +80,7 @@ public class Contact21036 extends SherlockActivity {
         return phoneTypeKey;
     }
 
-    // Returns 0 for a custom (non-empty, unknown) type label
+    // Returns TYPE_CUSTOM for a custom (non-empty, unknown) type label
     private int getPhoneTypeValue(String phoneType)
     {
         int phoneTypeValue = android.provider.ContactsContract.CommonDataKinds.Phone.TYPE_WORK;
@@ -93,7 +93,7 @@ public class Contact21036 extends SherlockActivity {
         } else if (phoneType.equals(getString(R.string.contact_phones_types_fax))) {
             phoneTypeValue = android.provider.ContactsContract.CommonDataKinds.Phone.TYPE_FAX_WORK;
         } else if (!phoneType.equals("")) {
-            phoneTypeValue = 0;
+            phoneTypeValue = android.provider.ContactsContract.CommonDataKinds.Phone.TYPE_CUSTOM;
         }
         return phoneTypeValue;
     }
@@ -123,9 +123,6 @@ public class Contact21036 extends SherlockActivity {
 			ActionBarHelper.applyStyle(this, ab, themeIndex);
 		}
 
-		// reset
-		contactImage = null;
-
 		contactImage = (ImageView) findViewById(R.id.ContactImageView);
 		LinearLayout contactImageLayout = (LinearLayout)findViewById(R.id.ContactImageLayout);
 
@@ -135,7 +132,7 @@ public class Contact21036 extends SherlockActivity {
         int screenwidth = displaymetrics.widthPixels;
         int screenheight = displaymetrics.heightPixels;
         // A square screen counts as landscape.
-        boolean isPortrait = screenwidth < screenheight ? true : false;
+        boolean isPortrait = screenwidth < screenheight;
         
 		if (contactImage != null && (contactImageLayout != null) && isTablet) {
                 
@@ -195,7 +192,7 @@ public class Contact21036 extends SherlockActivity {
 			if (isPortrait) {
 				// In portrait on a tablet the title goes to the landscape title view, while the
 				// regular title view stays hidden.
-				if (isTablet == true) {
+				if (isTablet) {
 					TextView contactTitleLandscape = (TextView)findViewById(R.id.ContactLandscapeTitleTextView);
 					if (contactTitleLandscape != null) {
 						contactTitleLandscape.setText(title);
@@ -402,7 +399,7 @@ public class Contact21036 extends SherlockActivity {
 
 		// About Section
 		TextView aboutText = (TextView)findViewById(R.id.contact_about_text);
-		View aboutDivider = (View)findViewById(R.id.end_divider);
+		View aboutDivider = findViewById(R.id.end_divider);
 		if (aboutText != null && aboutDivider != null) {
 			String aboutContent = getString(R.string.contact_about);
 			if (!aboutContent.equals("")) {
@@ -510,7 +507,7 @@ public class Contact21036 extends SherlockActivity {
 					
 					// A known label is sent as an int type. A custom label is sent as its own
 					// text, which the contacts app keeps as a custom type.
-					if (phoneTypeValue != 0) {
+					if (phoneTypeValue != android.provider.ContactsContract.CommonDataKinds.Phone.TYPE_CUSTOM) {
 						intent.putExtra(typeKey, phoneTypeValue);
 					} else {
 						intent.putExtra(typeKey, phoneType);
@@ -530,7 +527,7 @@ public class Contact21036 extends SherlockActivity {
 					
 					int phoneTypeValue = getPhoneTypeValue(phoneType);
 					
-					if (phoneTypeValue != 0) {
+					if (phoneTypeValue != android.provider.ContactsContract.CommonDataKinds.Phone.TYPE_CUSTOM) {
 						intent.putExtra(typeKey, phoneTypeValue);
 					} else {
 						intent.putExtra(typeKey, phoneType);
@@ -550,7 +547,7 @@ public class Contact21036 extends SherlockActivity {
 					
 					int phoneTypeValue = getPhoneTypeValue(phoneType);
 					
-					if (phoneTypeValue != 0) {
+					if (phoneTypeValue != android.provider.ContactsContract.CommonDataKinds.Phone.TYPE_CUSTOM) {
 						intent.putExtra(typeKey, phoneTypeValue);
 					} else {
 						intent.putExtra(typeKey, phoneType);
@@ -571,7 +568,7 @@ public class Contact21036 extends SherlockActivity {
 						
 						int phoneTypeValue = getPhoneTypeValue(phoneType);
 						
-						if (phoneTypeValue != 0) {
+						if (phoneTypeValue != android.provider.ContactsContract.CommonDataKinds.Phone.TYPE_CUSTOM) {
 							intent.putExtra(typeKey, phoneTypeValue);
 						} else {
 							intent.putExtra(typeKey, phoneType);

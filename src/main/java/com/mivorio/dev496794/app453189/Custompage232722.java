@@ -114,7 +114,7 @@ public class Custompage232722 extends SherlockActivity {
 		webView.getSettings().setDatabasePath("/data/data/" + getPackageName() + "/databases/");
 		webView.getSettings().setDomStorageEnabled(true);
 		// setPluginState exists only from API level 8, hence the check.
-		if (Build.VERSION.SDK_INT > 7) webView.getSettings().setPluginState(WebSettings.PluginState.ON);
+		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.FROYO) webView.getSettings().setPluginState(WebSettings.PluginState.ON);
 
 		// One flag drives all four zoom and viewport settings so they stay consistent.
 		webView.getSettings().setBuiltInZoomControls(zoomEnabled);

@@ -33,7 +33,7 @@ public final class GalleryDashboardButtonAdapter extends DashboardButtonAdapter 
 
       // A size of 0 keeps the sizes from the layout file.
       if (imageSize != 0) {
-        ImageView icon = (ImageView) holder.imageView;
+        ImageView icon = holder.imageView;
         if (icon != null) {
           // The image and its framer both get FrameLayout params, so both are expected to sit
           // inside a FrameLayout.

@@ -19,7 +19,6 @@ public final class ScreenUtils {
 				((Activity)context).getWindowManager().getDefaultDisplay().getMetrics(displayMetrics);
 			} else {
 				Resources resources = context.getResources();
-				displayMetrics = new DisplayMetrics();
 				if (resources != null) {
 					displayMetrics = resources.getDisplayMetrics();
 				}

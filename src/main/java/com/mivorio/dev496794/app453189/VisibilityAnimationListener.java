@@ -10,17 +10,17 @@ import java.lang.ref.WeakReference;
  * holding the view alive, and a collected view is skipped.
  */
 final class VisibilityAnimationListener implements Animation.AnimationListener {
-  final WeakReference weakView;
+  final WeakReference<View> weakView;
   final int visibility;
 
   public VisibilityAnimationListener(View view) {
-    this.weakView = new WeakReference(view);
+    this.weakView = new WeakReference<View>(view);
     this.visibility = View.GONE;
   }
 
   @Override
   public void onAnimationEnd(Animation animation) {
-    View view = (View) this.weakView.get();
+    View view = this.weakView.get();
     if (view != null) {
       view.setVisibility(this.visibility);
     }

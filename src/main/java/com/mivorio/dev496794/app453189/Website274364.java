@@ -113,7 +113,7 @@ public class Website274364 extends SherlockActivity {
         webView.getSettings().setDatabasePath("/data/data/" + getPackageName() + "/databases/");
 
         // PluginState exists only from API 8.
-        if (android.os.Build.VERSION.SDK_INT > 7)
+        if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.FROYO)
             webView.getSettings().setPluginState(WebSettings.PluginState.ON);
 
         // One flag drives all four zoom and viewport settings, so with false the page neither

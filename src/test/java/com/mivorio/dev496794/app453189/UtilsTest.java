@@ -13,7 +13,6 @@ import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.content.pm.ResolveInfo;
 import android.os.Parcel;
-import android.os.Parcelable;
 import android.view.View;
 import android.view.animation.Animation;
 import android.view.animation.Transformation;
@@ -85,8 +84,7 @@ public class UtilsTest {
     Parcel parcel = Parcel.obtain();
     from.onSaveInstanceState().writeToParcel(parcel, 0);
     parcel.setDataPosition(0);
-    into.onRestoreInstanceState(
-        (Parcelable) SlidingPanel.SavedState.CREATOR.createFromParcel(parcel));
+    into.onRestoreInstanceState(SlidingPanel.SavedState.CREATOR.createFromParcel(parcel));
     parcel.recycle();
     return into;
   }
